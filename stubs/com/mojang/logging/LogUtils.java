@@ -1,0 +1,10 @@
+// Stand-in for Mojang's LogUtils: hands on to slf4j.
+package com.mojang.logging;
+
+import org.slf4j.*;
+
+public class LogUtils {
+    public static Logger getLogger() {
+        return LoggerFactory.getLogger(new Throwable().getStackTrace()[1].getClassName());
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ItemStack, with a gun's rounds.
+package net.minecraft.world.item;
+
+public class ItemStack {
+    private final Item item;
+    public int ammo;
+
+    public ItemStack(Item item) { this.item = item; }
+    public Item m_41720_() { return item; }
+}
