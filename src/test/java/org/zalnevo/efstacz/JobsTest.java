@@ -101,7 +101,7 @@ class JobsTest {
         shoot(both, 5);
         assertEquals(8, player.mainHand.ammo);
         assertEquals(9, both.mainHand.ammo);
-        // Both checks run.
-        assertTrue(EpicFightCapabilities.getServerPlayerPatch(both).getSkill(EFSTacZSkills.SPARE_AMMUNITION).executed);
+        // Unlimited fire leaves the spare round unspent.
+        assertFalse(EpicFightCapabilities.getServerPlayerPatch(both).getSkill(EFSTacZSkills.SPARE_AMMUNITION).executed);
     }
 }

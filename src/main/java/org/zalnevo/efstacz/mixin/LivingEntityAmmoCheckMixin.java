@@ -41,10 +41,10 @@ public class LivingEntityAmmoCheckMixin {
             ServerPlayerPatch serverPlayerPatch = EpicFightCapabilities.getServerPlayerPatch(serverPlayer);
             Skill UF = EFSTacZSkills.UNLIMITED_FIRE;
             if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(UF)) {
-                // Setting the return value does not leave this handler, so the SPARE_AMMUNITION
-                // check below still runs when both skills are equipped.
+                // The shot is already free, so SPARE_AMMUNITION is not spent.
                 cir.setReturnValue(false);
                 cir.cancel();
+                return;
             }
             Skill SA = EFSTacZSkills.SPARE_AMMUNITION;
             if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(SA)) {
