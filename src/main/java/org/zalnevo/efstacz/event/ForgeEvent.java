@@ -26,7 +26,6 @@ public class ForgeEvent {
             ServerPlayerPatch serverPlayerPatch = EpicFightCapabilities.getServerPlayerPatch(serverPlayer);
             Skill YJS = EFSTacZSkills.UNUSUALLY;
             if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(YJS)) {
-                SkillContainer skillContainer = serverPlayerPatch.getSkill(YJS);
                 double dis = serverPlayer.m_20182_().m_82554_(event.getHurtEntity().m_20182_());
                 // dis is clamped to the range 0..50 before it is used as a multiplier.
                 dis = Math.min(50, dis);
@@ -55,7 +54,6 @@ public class ForgeEvent {
             // rounds.
             Skill FRS = EFSTacZSkills.FIRE_SUPPORT;
             if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(FRS)) {
-                SkillContainer skillContainer = serverPlayerPatch.getSkill(FRS);
                 if(FRS instanceof FireSupportSkill skill){
                     event.setBaseAmount(skill.modifierDamage(serverPlayerPatch, event.getBaseAmount()));
                 }
@@ -68,7 +66,6 @@ public class ForgeEvent {
             ServerPlayerPatch serverPlayerPatch = EpicFightCapabilities.getServerPlayerPatch(serverPlayer);
             Skill BGS = EFSTacZSkills.BLOODTHIRSTY_GUN;
             if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(BGS)) {
-                SkillContainer skillContainer = serverPlayerPatch.getSkill(BGS);
                 // Passes 10% of the final amount to m_5634_. For example, 20 damage gives 2.0.
                 serverPlayer.m_5634_(event.getAmount()*0.1F);
             }
