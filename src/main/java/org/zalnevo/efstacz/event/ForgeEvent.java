@@ -24,8 +24,8 @@ public class ForgeEvent {
     public static void preGunHurt(EntityHurtByGunEvent.Pre event){
         if(event.getAttacker() instanceof ServerPlayer serverPlayer) {
             ServerPlayerPatch serverPlayerPatch = EpicFightCapabilities.getServerPlayerPatch(serverPlayer);
-            Skill YJS = EFSTacZSkills.UNUSUALLY;
-            if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(YJS)) {
+            Skill UNUSUALLY = EFSTacZSkills.UNUSUALLY;
+            if (serverPlayerPatch!=null&&serverPlayerPatch.getSkillCapability().isEquipping(UNUSUALLY)) {
                 double dis = serverPlayer.m_20182_().m_82554_(event.getHurtEntity().m_20182_());
                 // dis is clamped to the range 0..50 before it is used as a multiplier.
                 dis = Math.min(50, dis);
