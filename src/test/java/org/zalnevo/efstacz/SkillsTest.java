@@ -13,8 +13,8 @@ import org.zalnevo.efstacz.skill.EFSTacZSkills;
 import yesman.epicfight.api.forgeevent.SkillBuildEvent;
 import yesman.epicfight.world.capabilities.EpicFightCapabilities;
 
-// The jobs, played as the example plays them.
-class JobsTest {
+// Each skill, played as the example plays it.
+class SkillsTest {
     static SkillBuildEvent built;
 
     @BeforeAll
